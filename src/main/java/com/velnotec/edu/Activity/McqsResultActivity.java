@@ -179,7 +179,7 @@ public class McqsResultActivity extends AppCompatActivity {
     }
 
     public void btnRetake(View view) {
-        startActivity(new Intent(this, McqActivity.class));
+        startActivity(new Intent(this, McqsScrollActivity.class));
     }
 
     @Override

@@ -134,6 +134,7 @@ public class McqsScrollActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<QuestionModel>>() {
             @Override
             public void onResponse(Call<List<QuestionModel>> call, Response<List<QuestionModel>> response) {
+                Constant.hideProgress(McqsScrollActivity.this);
                 list = response.body();
                 setAdapter();
             }

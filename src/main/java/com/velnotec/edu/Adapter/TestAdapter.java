@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnotec.edu.Activity.McqActivity;
+import com.velnotec.edu.Activity.McqsScrollActivity;
 import com.velnotec.edu.Models.TestModel;
 import com.velnotec.edu.R;
 import com.velnotec.edu.comman.AppController;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lists tests with their status. Start stores the test's id and name, then opens McqActivity.
+ * Lists tests with their status. Start stores the test's id and name, then opens McqsScrollActivity.
  */
 public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater inflater;
@@ -76,11 +76,11 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onClick(View v) {
                 // The test id goes into the "testID" preference and the name into AppController,
-                // both before McqActivity starts. No intent extras carry them.
+                // both before McqsScrollActivity starts. No intent extras carry them.
                 SharedPreferenceHelper.setSharedPreferenceInt(context, "testID", myHolder.testID);
                 AppController.testName = current.getTestName();
                 SharedPreferenceHelper.getSharedPreferenceInt(context, "courseID", 0);
-                Intent intent = new Intent(context, McqActivity.class);
+                Intent intent = new Intent(context, McqsScrollActivity.class);
                 context.startActivity(intent);
             }
         });

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnotec.edu.Adapter.TestChapterAdapter;
+import com.velnotec.edu.Adapter.TestAdapter;
 import com.velnotec.edu.Models.TestModel;
 import com.velnotec.edu.R;
 import com.velnotec.edu.Services.ApiClient;
@@ -28,7 +28,7 @@ import retrofit2.Response;
  * Lists the tests for the chapter stored in Constant.chapterID.
  */
 public class TestFragment extends Fragment {
-    TestChapterAdapter adapter;
+    TestAdapter adapter;
     private RecyclerView lv;
     List<TestModel> list = new ArrayList<>();
 
@@ -71,7 +71,7 @@ public class TestFragment extends Fragment {
     }
 
     public void setAdapter(){
-        adapter = new TestChapterAdapter(getContext(), list,1);
+        adapter = new TestAdapter(getContext(), list);
         lv.setAdapter(adapter);
         lv.setLayoutManager(new LinearLayoutManager(getContext()));
     }
