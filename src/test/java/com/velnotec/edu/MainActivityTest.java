@@ -14,15 +14,12 @@ import com.velnotec.edu.Activity.LoginActivity;
 import com.velnotec.edu.comman.SharedPreferenceHelper;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends StandInTest {
 
     private Intent splashFor(int studentID) {
         SharedPreferenceHelper.setSharedPreferenceInt(RuntimeEnvironment.getApplication(), "studentID", studentID);
