@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * The player that the stand-in YouTubePlayerView hands out: it keeps what it is told (video id,
- * second, rate, quality, muted, playing) and tells its listeners of each change. It has no video,
+ * second, rate, quality, muted, playing) and tells its listeners of each change, as it happens;
+ * setting a value it already has is no change and tells nothing. It has no video,
  * so it never reports a duration or moves the second by itself.
  */
 public class StandInYouTubePlayer implements YouTubePlayer {
@@ -34,6 +35,9 @@ public class StandInYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void play() {
+        if (playing) {
+            return;
+        }
         playing = true;
         for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
             listener.onStateChange(this, PlayerConstants.PlayerState.PLAYING);
@@ -42,6 +46,9 @@ public class StandInYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void pause() {
+        if (!playing) {
+            return;
+        }
         playing = false;
         for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
             listener.onStateChange(this, PlayerConstants.PlayerState.PAUSED);
@@ -60,6 +67,9 @@ public class StandInYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void seekTo(float time) {
+        if (second == time) {
+            return;
+        }
         second = time;
         for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
             listener.onCurrentSecond(this, time);
@@ -68,6 +78,9 @@ public class StandInYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void setPlaybackRate(PlayerConstants.PlaybackRate playbackRate) {
+        if (this.playbackRate == playbackRate) {
+            return;
+        }
         this.playbackRate = playbackRate;
         for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
             listener.onPlaybackRateChange(this, playbackRate);
@@ -76,6 +89,9 @@ public class StandInYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void setPlaybackQuality(PlayerConstants.PlaybackQuality playbackQuality) {
+        if (this.playbackQuality == playbackQuality) {
+            return;
+        }
         this.playbackQuality = playbackQuality;
         for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
             listener.onPlaybackQualityChange(this, playbackQuality);
