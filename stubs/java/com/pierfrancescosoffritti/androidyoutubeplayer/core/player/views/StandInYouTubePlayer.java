@@ -11,6 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The player that the stand-in YouTubePlayerView hands out: it keeps what it is told (video id,
@@ -39,9 +40,7 @@ public class StandInYouTubePlayer implements YouTubePlayer {
             return;
         }
         playing = true;
-        for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
-            listener.onStateChange(this, PlayerConstants.PlayerState.PLAYING);
-        }
+        tell(listener -> listener.onStateChange(this, PlayerConstants.PlayerState.PLAYING));
     }
 
     @Override
@@ -50,9 +49,7 @@ public class StandInYouTubePlayer implements YouTubePlayer {
             return;
         }
         playing = false;
-        for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
-            listener.onStateChange(this, PlayerConstants.PlayerState.PAUSED);
-        }
+        tell(listener -> listener.onStateChange(this, PlayerConstants.PlayerState.PAUSED));
     }
 
     @Override
@@ -71,9 +68,7 @@ public class StandInYouTubePlayer implements YouTubePlayer {
             return;
         }
         second = time;
-        for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
-            listener.onCurrentSecond(this, time);
-        }
+        tell(listener -> listener.onCurrentSecond(this, time));
     }
 
     @Override
@@ -82,9 +77,7 @@ public class StandInYouTubePlayer implements YouTubePlayer {
             return;
         }
         this.playbackRate = playbackRate;
-        for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
-            listener.onPlaybackRateChange(this, playbackRate);
-        }
+        tell(listener -> listener.onPlaybackRateChange(this, playbackRate));
     }
 
     @Override
@@ -93,14 +86,18 @@ public class StandInYouTubePlayer implements YouTubePlayer {
             return;
         }
         this.playbackQuality = playbackQuality;
-        for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
-            listener.onPlaybackQualityChange(this, playbackQuality);
-        }
+        tell(listener -> listener.onPlaybackQualityChange(this, playbackQuality));
     }
 
     @Override
     public boolean addListener(YouTubePlayerListener listener) {
         return listeners.add(listener);
+    }
+
+    private void tell(Consumer<YouTubePlayerListener> event) {
+        for (YouTubePlayerListener listener : new ArrayList<>(listeners)) {
+            event.accept(listener);
+        }
     }
 
     public String getVideoId() {
