@@ -156,14 +156,15 @@ public class McqsScrollActivity extends AppCompatActivity {
     private static final String FORMAT = "%02d:%02d:%02d";
 
     public void selectOption(int selectItem, int position) {
-        int isAnsCheck = 0;
         JSONObject jsonObject = new JSONObject();
         try {
             for (int pos = 0; pos < questionAnsArray.length(); pos++) {
                 JSONObject object = questionAnsArray.getJSONObject(pos);
                 if (object.getInt("questionID") == list.get(position).getQuestionID()) {
+                    if (object.getInt("selectOptio") == list.get(position).getCorrectOpion()) {
+                        correctAnsCounter--;
+                    }
                     questionAnsArray.remove(pos);
-                    isAnsCheck=1;
                 }
             }
             jsonObject.put("questionID", list.get(position).getQuestionID());
@@ -171,10 +172,8 @@ public class McqsScrollActivity extends AppCompatActivity {
             questionAnsArray.put(jsonObject);
 
 
-            if(isAnsCheck==0){
-                if (selectItem == list.get(position).getCorrectOpion()) {
-                    correctAnsCounter++;
-                }
+            if (selectItem == list.get(position).getCorrectOpion()) {
+                correctAnsCounter++;
             }
 
         } catch (JSONException e) {

@@ -55,7 +55,7 @@ public class MyCourseActivity extends BaseActivity {
         Button btnOldPaper = findViewById(R.id.btnOldPaper);
         Button btnMcqs = findViewById(R.id.btnMcqs);
 
-        final Button[] buttons = {btnVideos, btnBook, btnOldPaper};
+        final Button[] buttons = {btnVideos, btnBook, btnOldPaper, btnMcqs};
         final Fragment[] fragment = {null};
 
         btnBook.setOnClickListener(new View.OnClickListener() {

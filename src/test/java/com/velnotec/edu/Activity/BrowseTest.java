@@ -150,6 +150,9 @@ public class BrowseTest extends StandInTest {
         assertTrue(((TextView) batch.findViewById(R.id.tvSubjectDetails)).getText().toString().startsWith("Physics for class 10"));
         batch.findViewById(R.id.btnOldPaper).performClick();
         awaitList(batch, R.id.rcBooks, 1);
+        batch.findViewById(R.id.btnMcqs).performClick();
+        assertEquals(Color.WHITE, ((Button) batch.findViewById(R.id.btnMcqs)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((Button) batch.findViewById(R.id.btnOldPaper)).getCurrentTextColor());
     }
 
     @Test

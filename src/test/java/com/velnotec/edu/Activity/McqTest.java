@@ -80,7 +80,7 @@ public class McqTest extends StandInTest {
     }
 
     @Test
-    public void takingATestCountsEachQuestionsFirstChoiceAndSubmits() throws Exception {
+    public void takingATestCountsEachQuestionsFinalChoiceAndSubmits() throws Exception {
         McqsScrollActivity mcqs = Robolectric.buildActivity(McqsScrollActivity.class).setup().get();
         RecyclerView list = awaitList(mcqs, 3);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -90,26 +90,29 @@ public class McqTest extends StandInTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.imgQuestion).getVisibility());
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.imgQuestion).getVisibility());
 
-        q1.findViewById(R.id.radioButton2).performClick();
+        // Q1 and Q2 change from wrong to right, Q3 from right to wrong: two final choices are right.
         q1.findViewById(R.id.radioButton).performClick();
         q1.findViewById(R.id.radioButton2).performClick();
+        View q2 = row(list, 1);
+        q2.findViewById(R.id.radioButton2).performClick();
+        q2.findViewById(R.id.radioButton).performClick();
         View q3 = row(list, 2);
-        q3.findViewById(R.id.radioButton).performClick();
         q3.findViewById(R.id.radioButton3).performClick();
+        q3.findViewById(R.id.radioButton).performClick();
 
         mcqs.findViewById(R.id.btnShowResult).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Solved Question : 2", text(dialog.getWindow().getDecorView(), R.id.txtSolvedQuestion));
-        assertEquals("Remaining Question : 1", text(dialog.getWindow().getDecorView(), R.id.txtRemainingQuestion));
+        assertEquals("Solved Question : 3", text(dialog.getWindow().getDecorView(), R.id.txtSolvedQuestion));
+        assertEquals("Remaining Question : 0", text(dialog.getWindow().getDecorView(), R.id.txtRemainingQuestion));
         dialog.findViewById(R.id.btnSubmit).performClick();
 
         Intent started = shadowOf(mcqs).getNextStartedActivity();
         assertEquals(McqsResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("questions", 0));
-        assertEquals(1, started.getIntExtra("correctAns", 0));
+        assertEquals(2, started.getIntExtra("correctAns", 0));
         JSONArray choices = new JSONArray(SharedPreferenceHelper.getSharedPreferenceString(context, "selectQuestions", ""));
-        assertEquals(2, choices.length());
+        assertEquals(3, choices.length());
     }
 
     @Test
