@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
                     Intent intent = new Intent(MainActivity.this,LoginActivity.class);
                     ActivityOptionsCompat options= ActivityOptionsCompat.
                             makeSceneTransitionAnimation(MainActivity.this,imageView,getString(R.string.transactionName));
-                    startActivity(intent);
+                    startActivity(intent, options.toBundle());
                 }
             }
         }, 1000);

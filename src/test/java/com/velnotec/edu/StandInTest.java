@@ -10,13 +10,25 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnotec.edu.Services.ApiClient;
+import com.velnotec.edu.Services.ApiClientMLM;
+import com.velnotec.edu.Services.ApiInterface;
+import com.velnotec.edu.Services.ApiMLM;
+import com.velnotec.edu.comman.Constant;
+
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
 /**
@@ -26,6 +38,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
     protected static final StandInServer SERVER = start();
+    private static Retrofit savedApi, savedMlm;
+    private static OkHttpClient failing;
 
     private static StandInServer start() {
         try {
@@ -35,6 +49,62 @@ public abstract class StandInTest {
             System.setProperty("velnotec.mlmUrl", url);
             return server;
         } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A path the stand-in lacks: every request to it is answered with 404. */
+    protected static String errorStatusUrl() {
+        return "http://127.0.0.1:" + SERVER.port() + "/missing/";
+    }
+
+    /** A port that nothing listens on: every request to it fails. */
+    protected static String networkFailureUrl() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Points both APIs at another base URL until the test ends. */
+    protected static void pointApisAt(String url) {
+        failing = new OkHttpClient();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(url).client(failing)
+                .addConverterFactory(GsonConverterFactory.create()).build();
+        if (savedApi == null) {
+            savedApi = ApiClient.getClient();
+            savedMlm = ApiClientMLM.getClient();
+        }
+        swap(ApiClient.class, retrofit);
+        swap(ApiClientMLM.class, retrofit);
+        Constant.apiService = retrofit.create(ApiInterface.class);
+        Constant.mlmAPi = retrofit.create(ApiMLM.class);
+    }
+
+    /** Waits until no request to the URL of pointApisAt is running, then runs the replies. */
+    protected static void awaitReplies() {
+        await(() -> failing.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void restoreApis() {
+        if (savedApi != null) {
+            swap(ApiClient.class, savedApi);
+            swap(ApiClientMLM.class, savedMlm);
+            Constant.apiService = savedApi.create(ApiInterface.class);
+            Constant.mlmAPi = savedMlm.create(ApiMLM.class);
+            savedApi = savedMlm = null;
+        }
+    }
+
+    private static void swap(Class<?> client, Retrofit retrofit) {
+        try {
+            Field field = client.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            field.set(null, retrofit);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -65,7 +65,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MLMRegisterResponse> call, Throwable t) {
                     Constant.hideProgress(ForgotPasswordActivity.this);
-                    Log.e("tagName",t.getMessage().toString());
+                    Log.e("tagName","" + t.getMessage());
                 }
             });
         }

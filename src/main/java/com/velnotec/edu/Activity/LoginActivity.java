@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MLMRegisterResponse> call, Throwable t) {
                     Constant.hideProgress(LoginActivity.this);
-                    Log.e("tagName",t.getMessage().toString());
+                    Log.e("tagName","" + t.getMessage());
                 }
             });
         }

@@ -99,14 +99,19 @@ public class McqsResultActivity extends AppCompatActivity {
             int percentage = questionsCount > 0 ? (correctQuestionCount * 100) / questionsCount : 0;
             txtPercentage.setText("Percentage : " + percentage + " %");
 
-            submitResult("" + correctQuestionCount, "" + wrongAnsCount);
+            if (savedInstanceState == null) {
+                submitResult("" + correctQuestionCount, "" + wrongAnsCount);
+            }
             getStudentScoreBoard(testID);
         }
         checkPermissions();
     }
 
     public void btnShare(View view) {
-        takeScreenshot();
+        if (!takeScreenshot()) {
+            Constant.showToast(this, "Screenshot could not be saved");
+            return;
+        }
         String mPath = Environment.getExternalStorageDirectory().toString() + "/" + "screenshort" + "1" + ".png";
 
         File file = new File(mPath);
@@ -126,7 +131,7 @@ public class McqsResultActivity extends AppCompatActivity {
     }
 
 
-    private void takeScreenshot() {
+    private boolean takeScreenshot() {
         try {
             String mPath = Environment.getExternalStorageDirectory().toString() + "/" + "screenshort" + "1" + ".png";
             // create bitmap screen capture
@@ -139,20 +144,21 @@ public class McqsResultActivity extends AppCompatActivity {
 
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             int quality = 100;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
             outputStream.flush();
             outputStream.close();
             String filePath = imageFile.getPath();
             BitmapFactory.decodeFile(imageFile.getAbsolutePath());
 
             Log.e("filePath", filePath);
+            return true;
 
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
             e.printStackTrace();
 
-            Log.e("imgPath", e.getMessage().toString());
-
+            Log.e("imgPath", "" + e.getMessage());
+            return false;
         }
     }
 
@@ -163,13 +169,13 @@ public class McqsResultActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<AnswerModel>> call, Response<List<AnswerModel>> response) {
                 Constant.hideProgress(McqsResultActivity.this);
-                Toast.makeText(McqsResultActivity.this, "Your Result is Submitted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(McqsResultActivity.this, response.isSuccessful() ? "Your Result is Submitted" : "Your Result is not Submitted", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(Call<List<AnswerModel>> call, Throwable t) {
                 Constant.hideProgress(McqsResultActivity.this);
-
+                Toast.makeText(McqsResultActivity.this, "Your Result is not Submitted", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -197,8 +203,10 @@ public class McqsResultActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<StudentModel>> call, Response<List<StudentModel>> response) {
                 Constant.hideProgress(McqsResultActivity.this);
-                list = response.body();
-                setAdapter();
+                if (response.body() != null) {
+                    list = response.body();
+                    setAdapter();
+                }
             }
 
             @Override

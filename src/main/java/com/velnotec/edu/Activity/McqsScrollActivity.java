@@ -55,6 +55,7 @@ public class McqsScrollActivity extends AppCompatActivity {
     int correctAnsCounter = 0;
     private Button btnSubmitTest, btnBackToTest;
     JSONArray questionAnsArray = new JSONArray();
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class McqsScrollActivity extends AppCompatActivity {
         getMcqs();
         startTime = SystemClock.uptimeMillis();
 
-        CountDownTimer countDownTimer = new CountDownTimer(5400000, 1000) {
+        countDownTimer = new CountDownTimer(5400000, 1000) {
             @SuppressLint("DefaultLocale")
             public void onTick(long millisUntilFinished) {
                 timerValue.setText("" + String.format(FORMAT,
@@ -117,6 +118,7 @@ public class McqsScrollActivity extends AppCompatActivity {
     }
 
     public void btnShowResult(View view) {
+        txtTotalQuestion.setText("Total Question : " + list.size());
         txtSolvedQuestion.setText("Solved Question : " + questionAnsArray.length());
         int remaning = list.size() - questionAnsArray.length();
         txtRemainingQuestion.setText("Remaining Question : " + remaning);
@@ -135,13 +137,16 @@ public class McqsScrollActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<QuestionModel>> call, Response<List<QuestionModel>> response) {
                 Constant.hideProgress(McqsScrollActivity.this);
-                list = response.body();
-                setAdapter();
+                if (response.body() != null) {
+                    list = response.body();
+                    setAdapter();
+                }
             }
 
             @Override
             public void onFailure(Call<List<QuestionModel>> call, Throwable t) {
-                Toast.makeText(McqsScrollActivity.this, "" + t.getMessage().toLowerCase(), Toast.LENGTH_SHORT).show();
+                Constant.hideProgress(McqsScrollActivity.this);
+                Toast.makeText(McqsScrollActivity.this, ("" + t.getMessage()).toLowerCase(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -182,6 +187,12 @@ public class McqsScrollActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -100,6 +100,9 @@ public class MyCourseActivity extends BaseActivity {
         call.enqueue(new Callback<List<SubjectResponse>>() {
             @Override
             public void onResponse(Call<List<SubjectResponse>> call, Response<List<SubjectResponse>> response) {
+                if (response.body() == null || response.body().isEmpty()) {
+                    return;
+                }
                 SubjectResponse data = response.body().get(0);
                 name.setText(data.getSubjectName());
                 detail.setText(Html.fromHtml(data.getDetails(), Html.FROM_HTML_MODE_LEGACY));

@@ -36,6 +36,7 @@ public class OTPActivity extends AppCompatActivity {
     TextView tResentText;
     Handler handler;
     int resend = 0;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class OTPActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<List<LoginResponse>> call, Throwable t) {
-                        Log.e("LoginResponse", t.getMessage().toString());
+                        Log.e("LoginResponse", "" + t.getMessage());
                     }
                 });
             }
@@ -113,7 +114,7 @@ public class OTPActivity extends AppCompatActivity {
 
     void timerResent() {
 
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 tResentText.setText("Resend Otp Within ( " + millisUntilFinished / 1000 + " ) Second");
@@ -125,6 +126,12 @@ public class OTPActivity extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }

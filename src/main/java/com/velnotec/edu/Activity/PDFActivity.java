@@ -63,14 +63,17 @@ public class PDFActivity extends AppCompatActivity {
                              Response<List<PdfModel>> response) {
 
         Constant.hideProgress(PDFActivity.this);
-        list = response.body();
-        setAdapter();
+        if (response.body() != null) {
+          list = response.body();
+          setAdapter();
+        }
       }
 
 
       @Override
       public void onFailure(Call<List<PdfModel>> call, Throwable t) {
-
+        Constant.hideProgress(PDFActivity.this);
+        Constant.showToast(PDFActivity.this, t.getMessage());
       }
     });
 

@@ -84,7 +84,9 @@ public class RegistrationActivity extends AppCompatActivity {
 
         @Override
         public void onFailure(Call<MLMRegisterResponse> call, Throwable t) {
-          Log.e("tagName", t.getMessage().toString());
+          Log.e("tagName", "" + t.getMessage());
+          Constant.hideProgress(RegistrationActivity.this);
+          Constant.showToast(RegistrationActivity.this, t.getMessage());
 
         }
       });

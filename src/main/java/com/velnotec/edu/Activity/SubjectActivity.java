@@ -68,14 +68,17 @@ public class SubjectActivity extends AppCompatActivity {
                              Response<List<SubjectResponse>> response) {
 
         Constant.hideProgress(SubjectActivity.this);
-        list = response.body();
-        setAdapter();
+        if (response.body() != null) {
+          list = response.body();
+          setAdapter();
+        }
       }
 
 
       @Override
       public void onFailure(Call<List<SubjectResponse>> call, Throwable t) {
-
+        Constant.hideProgress(SubjectActivity.this);
+        Constant.showToast(SubjectActivity.this, t.getMessage());
       }
     });
 

@@ -100,6 +100,10 @@ public class VideoDetails extends BaseActivity {
         responseCall.enqueue(new Callback<List<VideoModel>>() {
             @Override
             public void onResponse(Call<List<VideoModel>> call, Response<List<VideoModel>> response) {
+                if (response.body() == null || response.body().isEmpty()) {
+                    Constant.hideProgress(getBaseContext());
+                    return;
+                }
                 txtVideoName.setText(response.body().get(0).getVideoTitle());
                 txtVideoDetails.setText(response.body().get(0).getVideoDescription());
 

@@ -1,14 +1,15 @@
 package com.velnotec.edu.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,7 @@ public class BookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The PDF address is the "admin/" path under Constant.imgUrI plus the stored file name.
         // The click handler uses it later.
         myHolder.file = Constant.imgUrI + "admin/" + current.getImage();
-        Toast.makeText(context, "" + Constant.isCourseBuy, Toast.LENGTH_SHORT).show();
+        Log.d("isCourseBuy", "" + Constant.isCourseBuy);
         // The lock is hidden only when the flag is exactly 1. Any other value leaves it as
         // inflated.
         if (Constant.isCourseBuy == 1) {
@@ -105,7 +106,11 @@ public class BookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 intent.setDataAndType(Uri.parse(file), "application/pdf");
                 // NO_HISTORY keeps the viewer off the back stack once the user leaves it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Constant.showToast(context, "No app found to open the PDF");
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.velnotec.edu.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -101,7 +102,11 @@ public class OldPaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 intent.setDataAndType(Uri.parse(file), "application/pdf");
                 // NO_HISTORY keeps the viewer off the back stack after the user leaves it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Constant.showToast(context, "No app found to open the PDF");
+                }
             }
         }
     }

@@ -48,7 +48,7 @@ public class BooksFragment extends Fragment {
             @Override
             public void onResponse(Call<List<BooksModel>> call, Response<List<BooksModel>> response) {
                 list = response.body();
-                if (list.size() > 0) {
+                if (list != null && list.size() > 0) {
                     setAdapter();
                 } else {
                     Constant.showToast(getContext(), "Coming Soon !!");
@@ -57,6 +57,7 @@ public class BooksFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BooksModel>> call, Throwable t) {
+                Constant.showToast(getContext(), t.getMessage());
             }
         });
     }

@@ -100,6 +100,12 @@ public class HomeFragment extends Fragment{
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     /**
      * With clipToPadding off, the 10px side padding lets neighbouring banners show at the edges,
      * and the 20px page margin separates them.
@@ -153,14 +159,14 @@ public class HomeFragment extends Fragment{
                     try {
                         parseCategory(categoryList);
                     }catch (Exception e){
-                        Log.e("errorMsg",e.getMessage().toString());
+                        Log.e("errorMsg","" + e.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<List<CourseResponse>> call, Throwable t) {
-                Toast.makeText(getContext(),t.getMessage().toString(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(),"" + t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -182,7 +188,7 @@ public class HomeFragment extends Fragment{
                     try {
                         parseSlider1();
                     }catch (Exception e){
-                        Log.e("errorMsg",e.getMessage().toString());
+                        Log.e("errorMsg","" + e.getMessage());
                     }
                 }
             }
@@ -194,8 +200,8 @@ public class HomeFragment extends Fragment{
     }
 
     private void parseSlider1() {
-        // Only banners of type 1 go into the slider, and slider1 is appended to rather than
-        // rebuilt.
+        // Only banners of type 1 go into the slider, which is rebuilt from each response.
+        slider1.clear();
         for(int i=0;i<arrayList.size();i++){
             if(arrayList.get(i).getBannerType()==1){
                 slider1.add(arrayList.get(i));
@@ -236,16 +242,17 @@ public class HomeFragment extends Fragment{
             @Override
             public void onResponse(Call<List<TestModel>> call, Response<List<TestModel>> response) {
                 list = response.body();
-                if(list.size()>0) {
+                if(list != null && list.size()>0) {
                     setAdapter();
                 }else {
-                    // An empty result shows a toast instead of an empty list.
+                    // An empty result or an error status shows a toast instead of an empty list.
                     Constant.showToast(getActivity(),"New Test Coming Soon !!");
                 }
             }
 
             @Override
             public void onFailure(Call<List<TestModel>> call, Throwable t) {
+                Constant.showToast(getActivity(), t.getMessage());
             }
         });
     }

@@ -53,7 +53,7 @@ public class OldPaperFragment extends Fragment {
                 list = response.body();
                 // An empty result shows "Coming Soon !!" and leaves the RecyclerView without an
                 // adapter.
-                if(list.size()>0) {
+                if(list != null && list.size()>0) {
                     setAdapter();
                 }else {
                     Constant.showToast(getContext(),"Coming Soon !!");
@@ -62,6 +62,7 @@ public class OldPaperFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<OldPaperModel>> call, Throwable t) {
+                Constant.showToast(getContext(), t.getMessage());
             }
         });
     }

@@ -84,7 +84,10 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<MLMRegisterResponse> call, Response<MLMRegisterResponse> response) {
                 // The form is filled only when the status matches "succcess", ignoring case. Any
-                // other status shows the server's message.
+                // other status shows the server's message; an error status shows nothing.
+                if (response.body() == null) {
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase("succcess")){
                     // Only the first entry of the returned data is shown.
                     UserData api= (UserData)response.body().getData().get(0);
@@ -103,6 +106,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MLMRegisterResponse> call, Throwable t) {
+                Constant.showToast(getContext(), t.getMessage());
             }
         });
     }

@@ -55,7 +55,7 @@ public class TestFragment extends Fragment {
                 // The response body replaces the initial empty list, and each result builds a new
                 // adapter.
                 list = response.body();
-                if(list.size()>0) {
+                if(list != null && list.size()>0) {
                     setAdapter();
                 }else {
                     // An empty result shows a plain short toast and leaves the list without an
@@ -66,6 +66,7 @@ public class TestFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<TestModel>> call, Throwable t) {
+                Constant.showToast(getContext(), t.getMessage());
             }
         });
     }

@@ -51,7 +51,7 @@ public class VideoFragment extends Fragment {
                 list = response.body();
                 // An empty result shows "Coming Soon !!" and leaves the RecyclerView without an
                 // adapter.
-                if(list.size()>0) {
+                if(list != null && list.size()>0) {
                     setAdapter();
                 }else {
                     Constant.showToast(getContext(),"Coming Soon !!");
@@ -60,6 +60,7 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<VideoModel>> call, Throwable t) {
+                Constant.showToast(getContext(), t.getMessage());
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.velnotec.edu.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,13 +98,21 @@ public class AccountTest extends StandInTest {
     }
 
     @Test
-    public void registrationAsksForNameAndMobile() {
+    public void registrationAsksForNameAndMobileAndTellsOfANetworkFailure() {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         activity.findViewById(R.id.btnRegistration).performClick();
         assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.studentName, "Mina");
         activity.findViewById(R.id.btnRegistration).performClick();
         assertEquals("Please enter mobile No", ShadowToast.getTextOfLatestToast());
+
+        pointApisAt(networkFailureUrl());
+        ShadowToast.reset();
+        type(activity, R.id.studentMobileNo, "9800000001");
+        activity.findViewById(R.id.btnRegistration).performClick();
+        awaitReplies();
+        assertNull(Constant.progressDialog);
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test
@@ -176,6 +185,15 @@ public class AccountTest extends StandInTest {
         assertEquals(0, storedId());
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void profileTabSurvivesAnErrorStatus() {
+        pointApisAt(errorStatusUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
+        awaitReplies();
+        assertEquals("", ((TextView) home.findViewById(R.id.tvUserID)).getText().toString());
     }
 
     @Test

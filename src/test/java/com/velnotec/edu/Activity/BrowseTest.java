@@ -1,6 +1,7 @@
 package com.velnotec.edu.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J6, J9 to J12 and J20 to J23 from their screens. */
 public class BrowseTest extends StandInTest {
+    private static final String NO_VIEWER = "No app found to open the PDF";
 
     @Before
     public void chooseChapter() {
@@ -49,6 +52,10 @@ public class BrowseTest extends StandInTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     private static String started(android.app.Activity activity) {
@@ -73,8 +80,11 @@ public class BrowseTest extends StandInTest {
         home.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_video_mcq, 0);
         assertEquals(SelectVideoMcqActivity.class.getName(), started(home));
 
+        long timers = timerThreads();
         home.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
         await(() -> home.findViewById(R.id.tvUserID) != null && home.findViewById(R.id.pager) == null);
+        // The banners' timer ends with the home view.
+        await(() -> timerThreads() == timers - 1);
         home.binding.bottomNavigation.setSelectedItemId(R.id.navigation_home);
         await(() -> home.findViewById(R.id.pager) != null && home.findViewById(R.id.tvUserID) == null);
     }
@@ -161,6 +171,7 @@ public class BrowseTest extends StandInTest {
         details.findViewById(R.id.btnBook).performClick();
         View book = row(awaitList(details, R.id.rcBooks, 1), 0);
         assertEquals(View.VISIBLE, book.findViewById(R.id.imgLock).getVisibility());
+        assertNull(ShadowToast.getLatestToast());
         book.performClick();
         assertNull(shadowOf(details).getNextStartedActivity());
 
@@ -172,6 +183,15 @@ public class BrowseTest extends StandInTest {
         Intent open = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(Constant.imgUrI + "admin/papers/board-2022.pdf", open.getData().toString());
+
+        // With no PDF viewer on the device, a tap says so.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        paper.performClick();
+        assertEquals(NO_VIEWER, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        details.findViewById(R.id.btnBook).performClick();
+        row(awaitList(details, R.id.rcBooks, 1), 0).performClick();
+        assertEquals(NO_VIEWER, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -183,6 +203,39 @@ public class BrowseTest extends StandInTest {
         Intent open = shadowOf(pdfs).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(Constant.imgUrI + "admin/notes/periodic-table.pdf", open.getData().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        periodic.performClick();
+        assertEquals(NO_VIEWER, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listScreensSurviveAnErrorStatus() {
+        pointApisAt(errorStatusUrl());
+        SubjectDetailsActivity details = Robolectric.buildActivity(SubjectDetailsActivity.class).setup().get();
+        for (int tab : new int[]{R.id.btnVideos, R.id.btnBook, R.id.btnOldPaper, R.id.btnMcqs}) {
+            details.findViewById(tab).performClick();
+            awaitReplies();
+        }
+        assertEquals(4, ShadowToast.shownToastCount());
+        Robolectric.buildActivity(MyCourseActivity.class).setup();
+        Robolectric.buildActivity(SubjectActivity.class).setup();
+        Robolectric.buildActivity(PDFActivity.class).setup();
+        awaitReplies();
+        assertNull(Constant.progressDialog);
+    }
+
+    @Test
+    public void subjectsAndFreePdfsTellOfANetworkFailure() {
+        pointApisAt(networkFailureUrl());
+        Robolectric.buildActivity(SubjectActivity.class).setup();
+        awaitReplies();
+        assertNull(Constant.progressDialog);
+        assertNotNull(ShadowToast.getLatestToast());
+        ShadowToast.reset();
+        Robolectric.buildActivity(PDFActivity.class).setup();
+        awaitReplies();
+        assertNull(Constant.progressDialog);
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test

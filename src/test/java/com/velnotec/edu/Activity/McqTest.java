@@ -2,6 +2,7 @@ package com.velnotec.edu.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,23 @@ public class McqTest extends StandInTest {
         assertEquals(2, started.getIntExtra("correctAns", 0));
         JSONArray choices = new JSONArray(SharedPreferenceHelper.getSharedPreferenceString(context, "selectQuestions", ""));
         assertEquals(3, choices.length());
+    }
+
+    @Test
+    public void questionsAndScoreboardThatFailToLoadLeaveTheScreenUsable() {
+        pointApisAt(networkFailureUrl());
+        Robolectric.buildActivity(McqsScrollActivity.class).setup();
+        awaitReplies();
+        assertNull(Constant.progressDialog);
+
+        pointApisAt(errorStatusUrl());
+        McqsScrollActivity mcqs = Robolectric.buildActivity(McqsScrollActivity.class).setup().get();
+        awaitReplies();
+        mcqs.findViewById(R.id.btnShowResult).performClick();
+        assertEquals("Remaining Question : 0", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtRemainingQuestion));
+        result(3, 2);
+        awaitReplies();
+        assertNull(Constant.progressDialog);
     }
 
     @Test

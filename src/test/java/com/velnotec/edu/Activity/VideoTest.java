@@ -111,6 +111,12 @@ public class VideoTest extends StandInTest {
     }
 
     @Test
+    public void detailsOfAMissingVideoHideTheProgress() {
+        details(999, 1);
+        await(() -> Constant.progressDialog == null);
+    }
+
+    @Test
     public void fullScreenPlaysFromStartRotatesAndReturnsTheSecond() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityFullScreenYoutubeVideo.class)
                 .putExtra("vId", "qdr0003").putExtra("startSeconds", 12.5f);
