@@ -37,7 +37,7 @@ public class ChapterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter);
 
-        lv = (RecyclerView)findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         Toolbar mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle(Constant.subjectName);
         mToolbar.setNavigationIcon(R.drawable.backbutton);

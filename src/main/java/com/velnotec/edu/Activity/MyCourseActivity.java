@@ -43,8 +43,8 @@ public class MyCourseActivity extends BaseActivity {
             }
         });
 
-        name = (TextView) findViewById(R.id.tvSubjectName);
-        detail = (TextView) findViewById(R.id.tvSubjectDetails);
+        name = findViewById(R.id.tvSubjectName);
+        detail = findViewById(R.id.tvSubjectDetails);
 
         getSubjectDetails();
 

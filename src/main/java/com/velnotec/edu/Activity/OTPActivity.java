@@ -42,8 +42,8 @@ public class OTPActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_o_t_p);
-        otpText = (PinView) findViewById(R.id.idOtpNumber);
-        tResentText = (TextView) findViewById(R.id.resend_timer);
+        otpText = findViewById(R.id.idOtpNumber);
+        tResentText = findViewById(R.id.resend_timer);
         handler = new Handler();
         timerResent();
         try {
@@ -54,7 +54,7 @@ public class OTPActivity extends AppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(this, "cascs", Toast.LENGTH_SHORT).show();
         }
-        otpButton = (Button) findViewById(R.id.btnOtp);
+        otpButton = findViewById(R.id.btnOtp);
         otpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

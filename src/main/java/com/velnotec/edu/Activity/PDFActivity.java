@@ -34,9 +34,9 @@ public class PDFActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_pdf);
-    lv = (RecyclerView) findViewById(R.id.listView);
+    lv = findViewById(R.id.listView);
 
-    Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar mToolbar = findViewById(R.id.toolbar);
     mToolbar.setTitle("Pdf Files");
 
     mToolbar.setNavigationIcon(R.drawable.backbutton);

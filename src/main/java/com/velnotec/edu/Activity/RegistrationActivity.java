@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velnotec.edu.Models.MLMRegisterResponse;
-import com.velnotec.edu.Models.UserData;
 import com.velnotec.edu.R;
 import com.velnotec.edu.comman.Constant;
 import com.velnotec.edu.comman.SharedPreferenceHelper;
@@ -69,8 +68,8 @@ public class RegistrationActivity extends AppCompatActivity {
             Constant.hideProgress(RegistrationActivity.this);
             MLMRegisterResponse list = response.body();
             if (list.getStatus().equalsIgnoreCase("succcess")) {
-              SharedPreferenceHelper.setSharedPreferenceInt(RegistrationActivity.this, "studentID", ((UserData) list.getData().get(0)).getMemberId());
-              SharedPreferenceHelper.setSharedPreferenceString(RegistrationActivity.this, "studentCode", ((UserData) list.getData().get(0)).getMemberCode().toString());
+              SharedPreferenceHelper.setSharedPreferenceInt(RegistrationActivity.this, "studentID", list.getData().get(0).getMemberId());
+              SharedPreferenceHelper.setSharedPreferenceString(RegistrationActivity.this, "studentCode", list.getData().get(0).getMemberCode().toString());
               Intent intent = new Intent(RegistrationActivity.this, HomeActivity.class);
               startActivity(intent);
 

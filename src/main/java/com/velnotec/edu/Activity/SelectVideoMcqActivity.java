@@ -18,7 +18,7 @@ public class SelectVideoMcqActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_select_video_mcq);
 
-    Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar mToolbar = findViewById(R.id.toolbar);
     mToolbar.setTitle("Select Type");
 
     mToolbar.setNavigationIcon(R.drawable.backbutton);

@@ -33,7 +33,7 @@ public class SubjectActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_subject);
-    lv = (RecyclerView) findViewById(R.id.listView);
+    lv = findViewById(R.id.listView);
 
     getIntent().getExtras();
 
@@ -42,7 +42,7 @@ public class SubjectActivity extends AppCompatActivity {
     String courseName = Constant.courseName;
     getSubjects(courseID);
 
-    Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar mToolbar = findViewById(R.id.toolbar);
     mToolbar.setTitle(courseName);
 
     mToolbar.setNavigationIcon(R.drawable.backbutton);

@@ -37,7 +37,7 @@ public class TestActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        lv = (RecyclerView) findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         // This must be read before getTest, because the request sends it. It falls back to 0 when
         // nothing is stored.
         studentID = SharedPreferenceHelper.getSharedPreferenceInt(this, "studentID", 0);

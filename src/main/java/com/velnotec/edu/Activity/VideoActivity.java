@@ -33,7 +33,7 @@ public class VideoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        lv = (RecyclerView) findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         getVideos("");
 
         Toolbar mToolbar = findViewById(R.id.toolbar);

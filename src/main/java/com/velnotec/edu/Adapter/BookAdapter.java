@@ -89,7 +89,7 @@ public class BookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public MyHolder(final View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tvBookName);
+            name = itemView.findViewById(R.id.tvBookName);
             authorName = itemView.findViewById(R.id.tvAuthorName);
             image = itemView.findViewById(R.id.imgBook);
             imgLock = itemView.findViewById(R.id.imgLock);

@@ -75,7 +75,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MyHolder(final View itemView) {
             super(itemView);
-            subjectName = (TextView) itemView.findViewById(R.id.txtSubjectName);
+            subjectName = itemView.findViewById(R.id.txtSubjectName);
             chapterName = itemView.findViewById(R.id.txtChapterName);
             itemView.setOnClickListener(this);
 

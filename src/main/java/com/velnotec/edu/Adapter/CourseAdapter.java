@@ -71,7 +71,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         try {
             // Picasso shows the logo when loading fails. The catch covers only exceptions thrown
             // while the request is set up.
-            Picasso.with(context).load(Constant.imgUrI + "admin/" + current.getCourseImg()).error(R.drawable.logo).into(((MyHolder) holder).courseImg);
+            Picasso.with(context).load(Constant.imgUrI + "admin/" + current.getCourseImg()).error(R.drawable.logo).into(myHolder.courseImg);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public MyHolder(final View itemView) {
             super(itemView);
-            courseName = (TextView) itemView.findViewById(R.id.txtCourseName);
+            courseName = itemView.findViewById(R.id.txtCourseName);
             courseImg = itemView.findViewById(R.id.imgCourseIcon);
             itemView.setOnClickListener(this);
 

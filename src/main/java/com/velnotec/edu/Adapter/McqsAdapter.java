@@ -115,16 +115,15 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 for (int i = 0; i < questionSelected.length(); i++) {
                     JSONObject obj = questionSelected.getJSONObject(i);
                     if (current.getQuestionID() == obj.getInt("questionID")) {
-                        // Child index n stands for option n+1. So the group's children must be
-                        // exactly the four radio buttons in A to D order, or the RadioButton cast
-                        // fails.
+                        // Child index n stands for option n+1, so the group's children must be
+                        // exactly the four radio buttons in A to D order.
                         for (int n=0;n<myHolder.optionRadioGrp.getChildCount();n++) {
                             int selectPos = n;
                             selectPos = selectPos + 1;
                             // The chosen option gets the incorrect border first. If it is also the
                             // right answer, the loop below overwrites that border.
                             if (selectPos == obj.getInt("selectOptio")) {
-                                ((RadioButton) myHolder.optionRadioGrp.getChildAt(n)).setBackground(ContextCompat.getDrawable(context, R.drawable.radioborderincorrect));
+                                myHolder.optionRadioGrp.getChildAt(n).setBackground(ContextCompat.getDrawable(context, R.drawable.radioborderincorrect));
                             }
                         }
                     }
@@ -138,7 +137,7 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The correct option is 1-based like the stored choice: 1 marks the first radio
                 // button.
                 if (pos2 == current.getCorrectOpion()) {
-                    ((RadioButton) myHolder.optionRadioGrp.getChildAt(i)).setBackground(ContextCompat.getDrawable(context, R.drawable.radiobordercorrect));
+                    myHolder.optionRadioGrp.getChildAt(i).setBackground(ContextCompat.getDrawable(context, R.drawable.radiobordercorrect));
 
                 }
             }
@@ -146,9 +145,9 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Only question type 2 shows an image. For other types imgQuestion keeps the visibility
         // set in the layout.
         if (current.getQuestionType() == 2) {
-            ((MyHolder) holder).imgQuestion.setVisibility(View.VISIBLE);
+            myHolder.imgQuestion.setVisibility(View.VISIBLE);
             try {
-                Picasso.with(context).load(Constant.imgUrI + "admin/" + current.getQuestionImage()).error(R.drawable.logo).into(((MyHolder) holder).imgQuestion);
+                Picasso.with(context).load(Constant.imgUrI + "admin/" + current.getQuestionImage()).error(R.drawable.logo).into(myHolder.imgQuestion);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -172,7 +171,7 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public MyHolder(final View itemView) {
             super(itemView);
-            question = (TextView) itemView.findViewById(R.id.QuestionTitlePage);
+            question = itemView.findViewById(R.id.QuestionTitlePage);
             imgQuestion = itemView.findViewById(R.id.imgQuestion);
             radioButton1 = itemView.findViewById(R.id.radioButton);
             radioButton2 = itemView.findViewById(R.id.radioButton2);

@@ -86,7 +86,7 @@ public class OldPaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MyHolder(final View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tvPaperName);
+            name = itemView.findViewById(R.id.tvPaperName);
             details = itemView.findViewById(R.id.tvPaperDetails);
             image = itemView.findViewById(R.id.imgBook);
             imgLock = itemView.findViewById(R.id.imgLock);

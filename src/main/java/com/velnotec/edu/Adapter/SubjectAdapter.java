@@ -83,7 +83,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MyHolder(final View itemView) {
             super(itemView);
-            subjectName = (TextView) itemView.findViewById(R.id.txtSubjectID);
+            subjectName = itemView.findViewById(R.id.txtSubjectID);
             imgSubject = itemView.findViewById(R.id.imgSubject);
             itemView.setOnClickListener(this);
 

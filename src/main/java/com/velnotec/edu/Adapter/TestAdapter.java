@@ -100,7 +100,7 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public MyHolder(final View itemView) {
             super(itemView);
-            testName = (TextView) itemView.findViewById(R.id.txtSubjectID);
+            testName = itemView.findViewById(R.id.txtSubjectID);
             subjectName = itemView.findViewById(R.id.txtSubjectName);
             testStatus = itemView.findViewById(R.id.txtTestStatus);
             btnStart = itemView.findViewById(R.id.btnStart);

@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment{
      * and the 20px page margin separates them.
      */
     public void initSlider(View v) {
-        mViewPager = (ViewPager) v.findViewById(R.id.pager);
+        mViewPager = v.findViewById(R.id.pager);
         mViewPager.setClipToPadding(false);
         mViewPager.setPadding(10, 0, 10, 0);
         mViewPager.setPageMargin(20);
@@ -143,7 +143,7 @@ public class HomeFragment extends Fragment{
 
     public void initRecyler(View vw){
 
-        recCategory = (RecyclerView)vw.findViewById(R.id.recCategory);
+        recCategory = vw.findViewById(R.id.recCategory);
         layoutManager =new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,false);
         recCategory.setLayoutManager(layoutManager);
     }

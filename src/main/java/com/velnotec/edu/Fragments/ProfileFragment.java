@@ -90,7 +90,7 @@ public class ProfileFragment extends Fragment {
                 }
                 if(response.body().getStatus().equalsIgnoreCase("succcess")){
                     // Only the first entry of the returned data is shown.
-                    UserData api= (UserData)response.body().getData().get(0);
+                    UserData api= response.body().getData().get(0);
                     tvName.setText(api.getMemberName());
                     etStudentName.setText(api.getMemberName());
                     etMobileNo.setText(api.getMemberContactNumber());
