@@ -80,9 +80,9 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         myHolder.optionRadioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // find which radio button is selected; -1 means the selection was cleared
+                // find which radio button is selected; NO_ID means the selection was cleared
                 switch (checkedId) {
-                    case -1:
+                    case View.NO_ID:
                         break;
                     case R.id.radioButton:
                         ((McqsScrollActivity) context).selectOption(1, position);
