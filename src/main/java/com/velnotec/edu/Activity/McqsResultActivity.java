@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -148,7 +147,6 @@ public class McqsResultActivity extends AppCompatActivity {
             outputStream.flush();
             outputStream.close();
             String filePath = imageFile.getPath();
-            BitmapFactory.decodeFile(imageFile.getAbsolutePath());
 
             Log.e("filePath", filePath);
             return true;

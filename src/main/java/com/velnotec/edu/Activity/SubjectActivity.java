@@ -35,8 +35,6 @@ public class SubjectActivity extends AppCompatActivity {
     setContentView(R.layout.activity_subject);
     lv = findViewById(R.id.listView);
 
-    getIntent().getExtras();
-
     int courseID = Constant.courseID;
 
     String courseName = Constant.courseName;

@@ -65,9 +65,8 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final MyHolder myHolder = (MyHolder) holder;
 
         final QuestionModel current = data.get(position);
-        int pos = position;
         // Numbering shown to the user is 1-based: position 0 shows "Q 1".
-        pos = pos + 1;
+        int pos = position + 1;
         myHolder.question.setText("Q " + pos + " : " + current.getQuestionName());
         myHolder.questionID = current.getQuestionID();
         myHolder.radioButton1.setText(current.getOptionA());
@@ -118,8 +117,7 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // Child index n stands for option n+1, so the group's children must be
                         // exactly the four radio buttons in A to D order.
                         for (int n=0;n<myHolder.optionRadioGrp.getChildCount();n++) {
-                            int selectPos = n;
-                            selectPos = selectPos + 1;
+                            int selectPos = n + 1;
                             // The chosen option gets the incorrect border first. If it is also the
                             // right answer, the loop below overwrites that border.
                             if (selectPos == obj.getInt("selectOptio")) {
@@ -132,8 +130,7 @@ public class McqsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 e.printStackTrace();
             }
             for (int i=0;i<myHolder.optionRadioGrp.getChildCount();i++) {
-                int pos2 = i;
-                pos2 = pos2 + 1;
+                int pos2 = i + 1;
                 // The correct option is 1-based like the stored choice: 1 marks the first radio
                 // button.
                 if (pos2 == current.getCorrectOpion()) {

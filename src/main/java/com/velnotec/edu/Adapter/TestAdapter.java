@@ -55,9 +55,8 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final MyHolder myHolder = (MyHolder) holder;
 
         final TestModel current = data.get(position);
-        int pos = position;
         // Numbering shown to the user is 1-based: position 0 shows "1 . name".
-        pos = pos + 1;
+        int pos = position + 1;
         myHolder.testName.setText(pos + " . " + current.getTestName());
         // The subject name and status must be non-null, or toString throws NullPointerException
         // while binding.
@@ -79,7 +78,6 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // both before McqsScrollActivity starts. No intent extras carry them.
                 SharedPreferenceHelper.setSharedPreferenceInt(context, "testID", myHolder.testID);
                 AppController.testName = current.getTestName();
-                SharedPreferenceHelper.getSharedPreferenceInt(context, "courseID", 0);
                 Intent intent = new Intent(context, McqsScrollActivity.class);
                 context.startActivity(intent);
             }
