@@ -59,8 +59,7 @@ public class OldPaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         OldPaperModel current = data.get(position);
         myHolder.name.setText(current.getName());
         myHolder.details.setText(current.getDetails());
-        // The paper id is kept in the field named bookID.
-        myHolder.bookID = current.getPaperID();
+        myHolder.paperID = current.getPaperID();
         // The PDF address is the "admin/" path under Constant.imgUrI plus the stored file name.
         myHolder.file = Constant.imgUrI + "admin/" + current.getImage();
         // The lock is hidden only when the flag is exactly 1.
@@ -80,7 +79,7 @@ public class OldPaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class MyHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView name, details;
         ImageView image,imgLock;
-        int bookID;
+        int paperID;
         String file;
 
 

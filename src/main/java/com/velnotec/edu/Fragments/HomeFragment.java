@@ -46,12 +46,12 @@ import retrofit2.Response;
  * open the video, test and PDF screens.
  */
 public class HomeFragment extends Fragment{
-    RecyclerView recDesktopProducts;
+    RecyclerView recTests;
     CourseAdapter categoryAdapter;
     List<SliderModel> arrayList;
     List<CourseResponse> categoryList;
     TestAdapter adapter;
-    RecyclerView.LayoutManager layoutManagerDesktopProducts;
+    RecyclerView.LayoutManager layoutManagerTests;
     RecyclerView recCategory;
     int studentID;
     RecyclerView.LayoutManager layoutManager;
@@ -259,9 +259,9 @@ public class HomeFragment extends Fragment{
 
     public void setAdapter(){
         adapter = new TestAdapter(getContext(), list);
-        recDesktopProducts.setAdapter(adapter);
+        recTests.setAdapter(adapter);
         // A GridLayoutManager with span count 1 lays the tests out in a single column.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
-        recDesktopProducts.setLayoutManager(mLayoutManager);
+        recTests.setLayoutManager(mLayoutManager);
     }
 }

@@ -66,7 +66,7 @@ public class ProfileFragment extends Fragment {
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                btnUpdate();
+                logOut();
             }
         });
 
@@ -112,7 +112,7 @@ public class ProfileFragment extends Fragment {
     }
 
     // Logs the student out and returns to the login screen
-    public void btnUpdate(){
+    public void logOut(){
         // Storing 0 matches the default used when reading studentID, so no student counts as
         // logged in.
         SharedPreferenceHelper.setSharedPreferenceInt(getContext(),"studentID",0);

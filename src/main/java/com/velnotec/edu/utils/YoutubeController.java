@@ -165,11 +165,11 @@ public class YoutubeController extends AbstractYouTubePlayerListener {
                             // which truncates to -1, and 4.5 s gives -0.5, which truncates to 0.
                             // Both seek to 0 and stay paused. From 5.0 s up, playback moves back 5
                             // s and resumes.
-                            float plusSecond = (currentSecond - 5);
-                            if ((int) plusSecond <= 0) {
+                            float minusSecond = (currentSecond - 5);
+                            if ((int) minusSecond <= 0) {
                                 youTubePlayer.seekTo(0);
                             } else {
-                                youTubePlayer.seekTo(plusSecond);
+                                youTubePlayer.seekTo(minusSecond);
                                 youTubePlayer.play();
                                 playing = true;
                                 binding.playPauseButton.setImageDrawable(ContextCompat.getDrawable(context,
