@@ -19,7 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job J1: the splash screen opens the next screen after one second. */
+/** The splash screen opens the next screen after one second. */
 public class MainActivityTest extends StandInTest {
 
     /** Runs the splash for a stored studentID, checks whether it finished, returns what it started. */

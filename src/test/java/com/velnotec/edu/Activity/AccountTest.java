@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs J2 to J5, J7 and J8 (and the stand-in's register, log in, courses path) from their screens. */
+/** Log in, registration, forgot password, OTP, profile and My Profile (and the stand-in's register, log in, courses path) from their screens. */
 public class AccountTest extends StandInTest {
     private static int nextMobile = 100;
     private final Context context = RuntimeEnvironment.getApplication();

@@ -30,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J6, J9 to J12 and J20 to J23 from their screens. */
+/**
+ * Home, subjects, chapters, chapter tabs, My Batch, free PDFs, books and papers, the video / MCQ
+ * choice and the HTML screen, from their screens.
+ */
 public class BrowseTest extends StandInTest {
     private static final String NO_VIEWER = "No app found to open the PDF";
 

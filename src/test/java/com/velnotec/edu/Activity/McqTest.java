@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J17 to J19 from their screens: test list, taking a test, result, scoreboard, review, share. */
+/** Tests and MCQs from their screens: test list, taking a test, result, scoreboard, review, share. */
 public class McqTest extends StandInTest {
     private static int nextMobile = 500;
     private final Context context = RuntimeEnvironment.getApplication();

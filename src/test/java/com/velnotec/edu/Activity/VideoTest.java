@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Jobs J13 to J16 from their screens, on the YouTube player stand-in. */
+/** Free videos, playing a video, fullscreen and the player controls, from their screens, on the YouTube player stand-in. */
 public class VideoTest extends StandInTest {
 
     private static StandInYouTubePlayer awaitPlayer(Activity activity) {

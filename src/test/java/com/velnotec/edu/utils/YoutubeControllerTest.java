@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The rules of YoutubeController (J16): double-tap seeking, time labels, the end-of-video rewind. */
+/** The rules of YoutubeController: double-tap seeking, time labels, the end-of-video rewind. */
 public class YoutubeControllerTest extends StandInTest {
     private final StandInYouTubePlayer player = new StandInYouTubePlayer();
     private PlayerUiBinding binding;
