@@ -1,9 +1,6 @@
 package com.velnotec.edu.Adapter;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,15 +99,7 @@ public class BookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The flag is read at tap time, so a change after binding takes effect without a
             // rebind.
             if (Constant.isCourseBuy == 1) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(file), "application/pdf");
-                // NO_HISTORY keeps the viewer off the back stack once the user leaves it.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                try {
-                    context.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    Constant.showToast(context, "No app found to open the PDF");
-                }
+                Constant.openPdf(context, file);
             }
         }
     }

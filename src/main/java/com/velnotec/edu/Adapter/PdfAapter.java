@@ -1,9 +1,6 @@
 package com.velnotec.edu.Adapter;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,14 +59,7 @@ public class PdfAapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View v) {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(file), "application/pdf");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            try {
-                context.startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                Constant.showToast(context, "No app found to open the PDF");
-            }
+            Constant.openPdf(context, file);
         }
     }
 }

@@ -2,7 +2,10 @@ package com.velnotec.edu.comman;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.velnotec.edu.Services.ApiClient;
@@ -65,5 +68,20 @@ public class Constant {
      */
     public static void showToast(Context context, String msg) {
         Toast.makeText(context, "" + msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Opens the PDF at this address in an outside viewer. NO_HISTORY keeps the viewer off the back
+     * stack once the user leaves it. Without a viewer a toast says so.
+     */
+    public static void openPdf(Context context, String file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(file), "application/pdf");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast(context, "No app found to open the PDF");
+        }
     }
 }
